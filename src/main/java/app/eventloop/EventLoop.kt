@@ -1,0 +1,88 @@
+package app.eventloop
+
+import app.eventloop.k0_2
+import app.eventloop.y_2
+import threadcontext.a_2
+
+/**
+ * Low 32 bits of useCount count shared uses and the high bits count unconfined uses; delta picks
+ * which half moves.
+ */
+abstract class EventLoop : y_2() {
+    var useCount = 0L
+
+    var shared = false
+
+    var taskQueue: a_2<k0_2<*>>? = null
+
+    /**
+     * True only while at least one unconfined use (1 shl 32) is still counted.
+     */
+    val isUnconfinedLoopActive get() = useCount >= delta(true)
+
+    open fun shutdown() {
+    }
+
+    fun processNextTask(): Boolean {
+        val queue = taskQueue ?: return false
+        // take the head of the ring buffer, if there is one
+        val head = queue.b
+        var task: k0_2<*>? = null
+        // Equal head and tail means the queue is empty.
+        if (head != queue.c) {
+            val elements = queue.a
+            val element = elements[head]
+            // Clears the slot so the queue no longer holds the finished task.
+            elements[head] = null
+            queue.b = (head + 1) and (elements.size - 1)
+            task = element as k0_2<*>
+        }
+        if (task == null) return false
+        // The head has already advanced, so a task that enqueues during run sees a consistent
+        // queue.
+        task.run()
+        return true
+    }
+
+    fun delta(unconfined: Boolean): Long =
+        if (unconfined) 1L shl 32 else 1L
+
+    fun incrementUseCount(unconfined: Boolean) {
+        useCount += delta(unconfined)
+        if (!unconfined) shared = true
+    }
+
+    fun enqueueTask(task: k0_2<*>) {
+        val queue = taskQueue ?: a_2<k0_2<*>>().also { taskQueue = it }
+        val elements = queue.a
+        val tail = queue.c
+        elements[tail] = task
+        // The mask wraps only for a power-of-two capacity, and doubling keeps it one.
+        queue.c = (tail + 1) and (elements.size - 1)
+        val head = queue.b
+        if (queue.c == head) {
+            // full: double the capacity and unroll the ring so that the head lands at index 0
+            val size = elements.size
+            val grown = arrayOfNulls<Any>(size shl 1)
+            // With size 4 and head 2, old[2..3] moves to grown[0..1] and old[0..1] to grown[2..3],
+            // so b=0 and c=4.
+            elements.copyInto(grown, startIndex = head)
+            val current = queue.a
+            val currentHead = queue.b
+            current.copyInto(grown, destinationOffset = current.size - currentHead, endIndex = currentHead)
+            queue.a = grown
+            queue.b = 0
+            queue.c = size
+        }
+    }
+
+    /**
+     * This always subtracts the unconfined delta. Shutdown happens only once the count drops to
+     * zero or below and a shared use was ever recorded.
+     */
+    fun decrementUseCount() {
+        useCount -= delta(true)
+        if (useCount > 0) return
+        if (shared) shutdown() // was shared before and now is not shared
+    }
+}

@@ -1,0 +1,10 @@
+package evtara
+
+import ads.AdsHolder
+import com.lorrirel.prankcall.ui.fragments.AudioCallFragment
+
+suspend fun AudioCallFragment.endCall() {
+    // requireContext() throws when detached. Back is skipped if activity is null.
+    AdsHolder.showInterstitial(requireContext())
+    activity?.onBackPressedDispatcher?.onBackPressed()
+}

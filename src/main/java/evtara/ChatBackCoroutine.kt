@@ -1,0 +1,10 @@
+package evtara
+
+import ads.AdsHolder
+import com.lorrirel.prankcall.ui.fragments.ChatFragment
+
+suspend fun ChatFragment.back() {
+    // requireContext() throws when detached. Back is skipped if activity is null.
+    AdsHolder.showInterstitial(requireContext())
+    activity?.onBackPressedDispatcher?.onBackPressed()
+}
