@@ -6,14 +6,11 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.eventloop.MainDispatchers;
-
 import com.lorrirel.prankcall.ui.fragments.AudioCallFragment;
 
-import databinding.AudioCallBinding;
+import bindings.AudioCallBinding;
 import kotlinsupport.NullChecks;
 import launching.CoroutineLauncher;
-import scheduling.Scheduler;
 import threadcontext.MainContext;
 
 /**
@@ -33,7 +30,7 @@ public final class AudioCallStopListener implements View.OnClickListener {
         // Static read; triggers class initialization
         int marker = AudioCallFragment.initMarker;
         NullChecks.checkParameterNotNull(fragment, "this$0");
-        MediaPlayer track = fragment.track;
+        MediaPlayer track = fragment.player;
         // The helper or the throw null ends this branch, so an unset track never reaches stop().
         if (track == null) {
             NullChecks.throwUninitializedProperty("track");
@@ -45,9 +42,8 @@ public final class AudioCallStopListener implements View.OnClickListener {
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        binding.timer.stop();
+        binding.chronometer.stop();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        Scheduler scheduler = MainDispatchers.scheduler;
         // Runs in the fragment's lifecycle scope, so it is cancelled if the fragment is destroyed
         // first.
         CoroutineLauncher.launch(scope, MainContext.dispatcher, new AudioCallEndCoroutine(fragment, null));

@@ -6,13 +6,10 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.eventloop.MainDispatchers;
-
 import com.lorrirel.prankcall.ui.fragments.CallingFragment;
 
 import kotlinsupport.NullChecks;
 import launching.CoroutineLauncher;
-import scheduling.Scheduler;
 import threadcontext.MainContext;
 
 /**
@@ -31,7 +28,7 @@ public final class CallingStopRingtoneListener implements View.OnClickListener {
         // Static read; triggers class initialization
         int marker = CallingFragment.initMarker;
         NullChecks.checkParameterNotNull(fragment, "this$0");
-        Ringtone track = fragment.track;
+        Ringtone track = fragment.ringtone;
         // The helper or the throw null ends this branch, so an unset track never reaches stop().
         if (track == null) {
             NullChecks.throwUninitializedProperty("track");
@@ -39,7 +36,6 @@ public final class CallingStopRingtoneListener implements View.OnClickListener {
         }
         track.stop();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        Scheduler scheduler = MainDispatchers.scheduler;
         // Launched after the stop, in the fragment's lifecycle scope, so it is cancelled if the
         // fragment is destroyed.
         CoroutineLauncher.launch(scope, MainContext.dispatcher, new CallingStopRingtoneCoroutine(fragment, null));

@@ -6,13 +6,10 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.eventloop.MainDispatchers;
-
 import com.lorrirel.prankcall.ui.fragments.CallingFragment;
 
 import kotlinsupport.NullChecks;
 import launching.CoroutineLauncher;
-import scheduling.Scheduler;
 import threadcontext.MainContext;
 
 /**
@@ -31,7 +28,7 @@ public final class CallingToggleRingtoneListener implements View.OnClickListener
         // Static read; triggers class initialization
         int marker = CallingFragment.initMarker;
         NullChecks.checkParameterNotNull(fragment, "this$0");
-        Ringtone track = fragment.track;
+        Ringtone track = fragment.ringtone;
         if (track == null) {
             NullChecks.throwUninitializedProperty("track");
             throw null;
@@ -39,7 +36,7 @@ public final class CallingToggleRingtoneListener implements View.OnClickListener
         if (track.isPlaying()) {
             // Reads the field again rather than reusing track, so the same unset check guards this
             // stop() call.
-            Ringtone playingTrack = fragment.track;
+            Ringtone playingTrack = fragment.ringtone;
             if (playingTrack == null) {
                 NullChecks.throwUninitializedProperty("track");
                 throw null;
@@ -47,7 +44,6 @@ public final class CallingToggleRingtoneListener implements View.OnClickListener
             playingTrack.stop();
         }
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        Scheduler scheduler = MainDispatchers.scheduler;
         // Launched whether or not anything was stopped, in the fragment's lifecycle scope, which
         // cancels it on destroy.
         CoroutineLauncher.launch(scope, MainContext.dispatcher, new CallingToggleRingtoneCoroutine(fragment, null));

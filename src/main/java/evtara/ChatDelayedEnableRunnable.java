@@ -3,13 +3,10 @@ package evtara;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.eventloop.MainDispatchers;
-
 import com.lorrirel.prankcall.ui.fragments.ChatFragment;
 
 import kotlinsupport.NullChecks;
 import launching.CoroutineLauncher;
-import scheduling.Scheduler;
 import threadcontext.MainContext;
 
 /**
@@ -30,7 +27,6 @@ public final class ChatDelayedEnableRunnable implements Runnable {
         int marker = ChatFragment.initMarker;
         NullChecks.checkParameterNotNull(fragment, "this$0");
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        Scheduler scheduler = MainDispatchers.scheduler;
         // Launched after the delay in the fragment's lifecycle scope; if the fragment was
         // destroyed meanwhile, the coroutine is cancelled.
         CoroutineLauncher.launch(scope, MainContext.dispatcher, new ChatDelayedEnableCoroutine(fragment, null));

@@ -9,6 +9,8 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.lorrirel.prankcall.R
 import com.lorrirel.prankcall.ui.fragments.ChatFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ChatFragment.messageSent() {
     AdsHolder.showInterstitial(requireContext())
@@ -35,4 +37,9 @@ suspend fun ChatFragment.messageSent() {
         putString("type", "Video")
     }
     navController.navigate(R.id.action_chatFragment_to_callingFragment2, bundle)
+}
+
+/** Launched by a listener (the continuation argument is the slot Java callers fill with null); runs [messageSent]. */
+class ChatDelayedEnableCoroutine(private val fragment: ChatFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.messageSent()
 }

@@ -5,13 +5,10 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.eventloop.MainDispatchers;
-
 import com.lorrirel.prankcall.ui.fragments.ChatFragment;
 
 import kotlinsupport.NullChecks;
 import launching.CoroutineLauncher;
-import scheduling.Scheduler;
 import threadcontext.MainContext;
 
 /**
@@ -31,7 +28,6 @@ public final class ChatResetListener implements View.OnClickListener {
         int marker = ChatFragment.initMarker;
         NullChecks.checkParameterNotNull(fragment, "this$0");
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        Scheduler scheduler = MainDispatchers.scheduler;
         // Tied to the fragment's lifecycle scope, so a click shortly before destroy may never run
         // the reset.
         CoroutineLauncher.launch(scope, MainContext.dispatcher, new ChatResetCoroutine(fragment, null));

@@ -33,7 +33,7 @@ public final class ChatSendMessageListener implements View.OnClickListener {
         NullChecks.checkParameterNotNull(fragment, "this$0");
         // Uses the index before it advances: messageIndex 0 sends userMessages[0] and leaves
         // messageIndex at 1.
-        ChatMessage sentMessage = fragment.messageSent = new ChatMessage(1, fragment.userMessages.get(fragment.messageIndex));
+        ChatMessage sentMessage = fragment.chatMessage = new ChatMessage(1, fragment.replyOptions.get(fragment.messageIndex));
         int nextIndex = fragment.messageIndex + 1;
         fragment.messageIndex = nextIndex;
         ChatAdapter adapter;
@@ -42,13 +42,13 @@ public final class ChatSendMessageListener implements View.OnClickListener {
         if (nextIndex < 8) {
             // The reply comes from the advanced index: sending userMessages[0] adds
             // replyMessages[1].
-            ChatMessage reply = new ChatMessage(2, fragment.replyMessages.get(nextIndex));
+            ChatMessage reply = new ChatMessage(2, fragment.prankLines.get(nextIndex));
             ChatAdapter chatAdapter = fragment.chatAdapter;
             if (chatAdapter == null) {
                 NullChecks.throwUninitializedProperty("chatAdapter");
                 throw null;
             }
-            ChatMessage messageSent = fragment.messageSent;
+            ChatMessage messageSent = fragment.chatMessage;
             if (messageSent == null) {
                 NullChecks.throwUninitializedProperty("messageSent");
                 throw null;
@@ -73,20 +73,20 @@ public final class ChatSendMessageListener implements View.OnClickListener {
                 throw null;
             }
         }
-        adapter.d(adapter.a());
+        adapter.notifyItemInserted(adapter.getItemCount());
         ChatBinding binding = fragment.binding;
         if (binding == null) {
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.recyclerViewChat;
         ChatAdapter chatAdapter = fragment.chatAdapter;
         if (chatAdapter == null) {
             NullChecks.throwUninitializedProperty("chatAdapter");
             throw null;
         }
         // Passes the last position in the list: with 5 messages, e0 receives 4.
-        recyclerView.e0(chatAdapter.messages.size() - 1);
+        recyclerView.smoothScrollToPosition(chatAdapter.messages.size() - 1);
         // Once all eight are sent, the send button stops taking taps, the input shows
         // R.string.type, and the runnable fires 2000 ms later.
         if (fragment.messageIndex > 7) {
@@ -95,13 +95,13 @@ public final class ChatSendMessageListener implements View.OnClickListener {
                 NullChecks.throwUninitializedProperty("binding");
                 throw null;
             }
-            buttonBinding.sendButton.setClickable(false);
+            buttonBinding.imageViewSendMessage.setClickable(false);
             ChatBinding textBinding = fragment.binding;
             if (textBinding == null) {
                 NullChecks.throwUninitializedProperty("binding");
                 throw null;
             }
-            textBinding.messageInput.setText(fragment.s(R.string.type));
+            textBinding.textViewMessage.setText(fragment.getString(R.string.type));
             new Handler(Looper.getMainLooper()).postDelayed(new ChatDelayedEnableRunnable(fragment), 2000L);
         }
         // While messages remain, the input is prefilled with the next one, e.g. userMessages[3]
@@ -113,7 +113,7 @@ public final class ChatSendMessageListener implements View.OnClickListener {
                 NullChecks.throwUninitializedProperty("binding");
                 throw null;
             }
-            nextBinding.messageInput.setText(fragment.userMessages.get(index));
+            nextBinding.textViewMessage.setText(fragment.replyOptions.get(index));
         }
     }
 }

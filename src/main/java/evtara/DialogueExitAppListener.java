@@ -31,7 +31,7 @@ public final class DialogueExitAppListener implements View.OnClickListener {
         NullChecks.checkParameterNotNull(dialogue, "$dialogue");
         NullChecks.checkParameterNotNull(homeFragment, "this$0");
         dialogue.dismiss();
-        Activity activity = homeFragment.g();
+        Activity activity = homeFragment.getActivity();
         // A null activity leaves only the dismiss; true lets the move happen from a non-root
         // activity too.
         if (activity != null) {

@@ -34,7 +34,7 @@ public final class DialogueRateAppListener implements View.OnClickListener {
         NullChecks.checkParameterNotNull(dialogue, "$dialogue");
         NullChecks.checkParameterNotNull(homeFragment, "this$0");
         dialogue.dismiss();
-        homeFragment.X(new Intent("android.intent.action.VIEW")
+        homeFragment.startActivity(new Intent("android.intent.action.VIEW")
                 .setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lorrirel.prankcall")));
     }
 }

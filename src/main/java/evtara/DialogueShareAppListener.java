@@ -32,7 +32,7 @@ public final class DialogueShareAppListener implements View.OnClickListener {
         NullChecks.checkParameterNotNull(homeFragment, "this$0");
         dialogue.dismiss();
         // The text/plain type is what share targets that accept plain text match against.
-        homeFragment.X(new Intent("android.intent.action.SEND")
+        homeFragment.startActivity(new Intent("android.intent.action.SEND")
                 .putExtra("android.intent.extra.TEXT",
                 "Check out this amazing application on Playstore\nhttps://play.google.com/store/apps/details?id=com.lorrirel.prankcall")
                 .setType("text/plain"));

@@ -7,10 +7,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lorrirel.prankcall.ui.fragments.HomeFragment;
 
-import app.eventloop.MainDispatchers;
 import kotlinsupport.NullChecks;
 import launching.CoroutineLauncher;
-import scheduling.Scheduler;
 import threadcontext.MainContext;
 
 /**
@@ -30,7 +28,6 @@ public final class HomeClickListener implements View.OnClickListener {
         int marker = HomeFragment.initMarker;
         NullChecks.checkParameterNotNull(fragment, "this$0");
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        Scheduler scheduler = MainDispatchers.scheduler;
         // The coroutine lives in the fragment's lifecycle scope, so it is cancelled if the
         // fragment is destroyed before it finishes.
         CoroutineLauncher.launch(scope, MainContext.dispatcher, new HomeClickCoroutine(fragment, null));

@@ -28,13 +28,13 @@ public final class HomeShowShareDialogListener implements View.OnClickListener {
         // Static read; triggers class initialization
         int marker = HomeFragment.initMarker;
         NullChecks.checkParameterNotNull(fragment, "this$0");
-        View dialogueView = View.inflate(fragment.j(), R.layout.dialogue, null);
-        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.Q());
+        View dialogueView = View.inflate(fragment.getContext(), R.layout.dialogue, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         // Custom content view of the dialog
-        builder.a.i = dialogueView;
+        builder.setView(dialogueView);
         // The dialog is built before the buttons are wired because both button listeners capture
         // it.
-        AlertDialog dialogue = builder.a();
+        AlertDialog dialogue = builder.create();
         Window window = dialogue.getWindow();
         if (window != null) {
             // Transparent window so only the inflated layout's own background shows, not the
@@ -43,8 +43,8 @@ public final class HomeShowShareDialogListener implements View.OnClickListener {
         }
         // Back or an outside tap also closes it, without running either button listener.
         dialogue.setCancelable(true);
-        ((TextView) dialogueView.findViewById(R.id.textview_text)).setText(fragment.s(R.string.share_des));
-        ((TextView) dialogueView.findViewById(R.id.heading)).setText(fragment.s(R.string.share));
+        ((TextView) dialogueView.findViewById(R.id.textview_text)).setText(fragment.getString(R.string.share_des));
+        ((TextView) dialogueView.findViewById(R.id.heading)).setText(fragment.getString(R.string.share));
         ((TextView) dialogueView.findViewById(R.id.button_yes)).setOnClickListener(new DialogueShareAppListener(dialogue, fragment));
         ((TextView) dialogueView.findViewById(R.id.button_no)).setOnClickListener(new DialogueDismissNoListener(dialogue));
         dialogue.show();

@@ -30,6 +30,6 @@ public final class VideoCallCompletionListener implements MediaPlayer.OnCompleti
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        binding.videoView.start();
+        binding.videoViewVideo.start();
     }
 }

@@ -5,14 +5,11 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.eventloop.MainDispatchers;
-
 import com.lorrirel.prankcall.ui.fragments.VideoCallFragment;
 
 import databinding.VideoCallBinding;
 import kotlinsupport.NullChecks;
 import launching.CoroutineLauncher;
-import scheduling.Scheduler;
 import threadcontext.MainContext;
 
 /**
@@ -38,7 +35,7 @@ public final class VideoCallStopListener implements View.OnClickListener {
             throw null;
         }
         // Timer first, so the shown duration freezes even if stopPlayback below throws.
-        binding.timer.stop();
+        binding.chronometerTime.stop();
         VideoCallBinding videoBinding = fragment.binding;
         if (videoBinding == null) {
             NullChecks.throwUninitializedProperty("binding");
@@ -46,9 +43,8 @@ public final class VideoCallStopListener implements View.OnClickListener {
         }
         // stopPlayback also releases the player, so the video must be set again before it can
         // play.
-        videoBinding.videoView.stopPlayback();
+        videoBinding.videoViewVideo.stopPlayback();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        Scheduler scheduler = MainDispatchers.scheduler;
         CoroutineLauncher.launch(scope, MainContext.dispatcher, new VideoCallStopCoroutine(fragment, null));
     }
 }

@@ -1,6 +1,6 @@
 package threadcontext
 
-import app.eventloop.n1_2
+import kotlinx.coroutines.ThreadContextElement
 import threadcontext.p_2
 import threadcontext.u_2
 import kotlin.coroutines.CoroutineContext
@@ -10,14 +10,14 @@ val NO_THREAD_ELEMENTS = p_2("NO_THREAD_ELEMENTS")
 
 /**
  * A null oldState means the count is not known yet. The result is NO_THREAD_ELEMENTS, a u_2, or
- * whatever q returned for the single element.
+ * whatever the single element's updateThreadContext returned.
  */
 fun CoroutineContext.updateThreadContext(oldState: Any?): Any? {
         @Suppress("NAME_SHADOWING")
         var oldState = oldState
         if (oldState == null) oldState = countAll()
         return when (oldState) {
-                // No n1_2 elements, so restoreThreadContext has nothing to undo.
+                // No thread context elements, so restoreThreadContext has nothing to undo.
                 0 -> NO_THREAD_ELEMENTS
                 /*
                  * oldState is either 0 or the result of countAll(); collect the old state
@@ -27,7 +27,7 @@ fun CoroutineContext.updateThreadContext(oldState: Any?): Any? {
                         val state = u_2(this, oldState)
                         fold(state, UpdateThreadContext)
                 }
-                else -> (oldState as n1_2<Any?>).q(this)
+                else -> (oldState as ThreadContextElement<Any?>).updateThreadContext(this)
         }
 }
 
@@ -38,15 +38,15 @@ fun CoroutineContext.restoreThreadContext(value: Any?) {
                 is u_2 -> {
                         // restore in reverse order of the update
                         for (i in value.c.indices.reversed()) {
-                                value.c[i]!!.i(value.b[i])
+                                value.c[i]!!.restoreThreadContext(value.a, value.b[i])
                         }
                 }
-                else -> (fold(null, FindThreadContextElement) as n1_2<Any?>).i(value)
+                else -> (fold(null, FindThreadContextElement) as ThreadContextElement<Any?>).restoreThreadContext(this, value)
         }
 }
 
 /**
- * Gives 0 when there is no n1_2, the element itself when there is exactly one, and an Int of at
+ * Gives 0 for no ThreadContextElement, the element itself for exactly one, and an Int of at
  * least 2 otherwise.
  */
 fun CoroutineContext.countAll(): Any = fold(0, CountThreadElements)!!

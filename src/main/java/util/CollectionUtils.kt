@@ -1,14 +1,14 @@
 package util
 
 import android.view.View
-import androidx.activity.k_2
+import com.google.android.material.shape.CornerTreatment
 import androidx.core.view.ViewCompat
 import n2.r_2
 import n3.p72
 import n3.tg0
 import n3.tr0
-import v4.f_2
-import v4.h_2
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
 
 /**
  * Every member here is stateless, so SHARED_INSTANCE and SECONDARY_INSTANCE act the same.
@@ -45,13 +45,13 @@ class CollectionUtils : tr0, p72, r2.c_2 {
                 }
 
                 /**
-                 * Creates the [k_2] for [mode]: 1 gives a [v4.d_2], any other value a [h_2].
+                 * Gives a cut [CornerTreatment] for [mode] 1 and a rounded one for any other value.
                  */
                 @JvmStatic
-                fun createStrategy(mode: Int): k_2 = when (mode) {
-                        0 -> h_2()
-                        1 -> v4.d_2()
-                        else -> h_2()
+                fun createStrategy(mode: Int): CornerTreatment = when (mode) {
+                        0 -> RoundedCornerTreatment()
+                        1 -> com.google.android.material.shape.CutCornerTreatment()
+                        else -> RoundedCornerTreatment()
                 }
 
                 /**
@@ -59,11 +59,9 @@ class CollectionUtils : tr0, p72, r2.c_2 {
                  * when its elevation overlay is enabled.
                  */
                 @JvmStatic
-                fun updateParentOffset(view: View, bottomSheet: f_2) {
-                        val materialShapeDrawable = bottomSheet.j.b
-                        // Leaves m untouched, and never calls w(), while b is null or its a flag
-                        // is off.
-                        if (materialShapeDrawable == null || !materialShapeDrawable.a) return
+                fun updateParentOffset(view: View, bottomSheet: MaterialShapeDrawable) {
+                        // Leaves the parent elevation untouched while the overlay is off.
+                        if (!bottomSheet.isElevationOverlayEnabled) return
 
                         var totalTranslations = 0f
                         var currentParent = view.parent
@@ -76,12 +74,9 @@ class CollectionUtils : tr0, p72, r2.c_2 {
                                 currentParent = currentParent.parent
                         }
 
-                        // Example: parents at 4f and 2f give 6f. w() runs only when the sum
+                        // Example: parents at 4f and 2f give 6f. The setter acts only when the sum
                         // changes, so repeated calls with the same layout do nothing.
-                        if (bottomSheet.j.m != totalTranslations) {
-                                bottomSheet.j.m = totalTranslations
-                                bottomSheet.w()
-                        }
+                        bottomSheet.parentAbsoluteElevation = totalTranslations
                 }
 
                 // Returns whether the two chars are equal, ignoring case if [ignoreCase] is set.

@@ -4,8 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import app.dispatch.c_2
-import app.dispatch.d_2
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
 
 object HandlerFactory {
@@ -14,8 +14,8 @@ object HandlerFactory {
 
     init {
         // dispatcher for the main looper; stays null if it cannot be created
-        val main: d_2? = runCatching {
-            c_2(createHandler(Looper.getMainLooper()), null, false)
+        val main: HandlerDispatcher? = runCatching {
+            createHandler(Looper.getMainLooper()).asCoroutineDispatcher(null)
         }.getOrNull()
     }
 

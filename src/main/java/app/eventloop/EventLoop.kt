@@ -1,14 +1,14 @@
 package app.eventloop
 
 import app.eventloop.k0_2
-import app.eventloop.y_2
+import kotlinx.coroutines.CoroutineDispatcher
 import threadcontext.a_2
 
 /**
  * Low 32 bits of useCount count shared uses and the high bits count unconfined uses; delta picks
  * which half moves.
  */
-abstract class EventLoop : y_2() {
+abstract class EventLoop : CoroutineDispatcher() {
     var useCount = 0L
 
     var shared = false

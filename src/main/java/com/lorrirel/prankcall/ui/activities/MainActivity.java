@@ -5,31 +5,30 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import activityhelpers.ExitNoListener;
 import activityhelpers.ExitYesListener;
 
 import ads.AdsHolder;
 import ads.InterstitialLoadCallback;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.i_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorrirel.prankcall.R;
 
-import f.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import f2.e_2;
+import evtara.DialogueDismissOneListener;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import o2.f0_2;
 
-import s5.l_2;
-
-import t5.f_2;
-
-public final class MainActivity extends g_2 {
+public final class MainActivity extends AppCompatActivity {
     public static final int dialogId;
 
     static {
@@ -51,12 +50,12 @@ public final class MainActivity extends g_2 {
         // An interstitial load is requested only while AdsHolder.interstitial is null, so a
         // recreated activity does not start another load while one is held.
         if (AdsHolder.interstitial == null) {
-            e_2.a_2 builder = new e_2.a_2();
-            e_2 adRequest = new e_2(builder);
-            p2.a_2.b(this, getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback());
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
+            InterstitialAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback());
         }
-        OnBackPressedDispatcher dispatcher = this.p;
-        final class SaveHandler extends f_2 implements l_2 {
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        final class SaveHandler extends Lambda implements Function1 {
             SaveHandler() {
                 super(1);
             }
@@ -65,7 +64,7 @@ public final class MainActivity extends g_2 {
              * The argument is ignored. Every back press builds and shows a new exit dialog.
              */
             @Override
-            public final Object g(Object callback) {
+            public final Object invoke(Object callback) {
                 final MainActivity dialogue = MainActivity.this;
                 int i = MainActivity.dialogId;
                 View inflate = View.inflate(dialogue, R.layout.dialogue, null);
@@ -86,24 +85,21 @@ public final class MainActivity extends g_2 {
                 ((TextView) inflate.findViewById(R.id.textview_text)).setText(dialogue.getString(R.string.exit_des));
                 ((TextView) inflate.findViewById(R.id.heading)).setText(dialogue.getString(R.string.exit));
                 ((TextView) inflate.findViewById(R.id.button_yes)).setOnClickListener(new ExitYesListener(dialog, dialogue));
-                ((TextView) inflate.findViewById(R.id.button_no)).setOnClickListener(new ExitNoListener(dialog));
+                ((TextView) inflate.findViewById(R.id.button_no)).setOnClickListener(new DialogueDismissOneListener(dialog));
 
                 dialog.show();
-                return k5.g_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
         // Registers the exit dialog as an always enabled back callback
-        l_2 oneArgFunction = new SaveHandler();
-        OnBackPressedCallback callback = new i_2(true, oneArgFunction);
+        Function1 oneArgFunction = new SaveHandler();
         // This callback is added straight to the dispatcher with no lifecycle owner, so it stays
-        // registered whatever the activity's state. The cancellable attached below lets it be
-        // removed.
-        dispatcher.b.add(callback);
-        OnBackPressedDispatcher.OnBackPressedCancellable cancel = dispatcher.new OnBackPressedCancellable(callback);
-        callback.b.add(cancel);
+        // registered whatever the activity's state. addCallback also attaches the cancellable that
+        // lets it be removed.
+        OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, oneArgFunction);
         // IgnoreBackPressCallback starts disabled, so the dispatcher skips it and back presses
         // still reach the exit dialog.
-        this.p.addCallback(this, new IgnoreBackPressCallback());
+        getOnBackPressedDispatcher().addCallback(this, new IgnoreBackPressCallback());
     }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.lorrirel.prankcall.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import activityhelpers.SplashTimer;
 
-public final class SplashActivity extends g_2 {
+public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

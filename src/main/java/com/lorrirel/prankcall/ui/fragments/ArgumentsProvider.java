@@ -1,19 +1,17 @@
 package com.lorrirel.prankcall.ui.fragments;
 
 import android.os.Bundle;
-import android.support.v4.media.c_2;
 
 import androidx.fragment.app.Fragment;
 
-import s5.a_2;
-
-import t5.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the Bundle in fragment.o, read on every call. Throws IllegalStateException naming the
+ * Returns the fragment's arguments Bundle, read on every call. Throws IllegalStateException naming the
  * fragment when it is null.
  */
-public final class ArgumentsProvider extends f_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -22,10 +20,10 @@ public final class ArgumentsProvider extends f_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        Bundle arguments = this.fragment.o;
+    public final Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(c_2.a("Fragment ").append(this.fragment).append(" has null arguments").toString());
+            throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
         }
         return arguments;
     }

@@ -19,20 +19,20 @@ import evtara.AudioCallStopListener;
 import com.google.android.gms.ads.AdView;
 import com.lorrirel.prankcall.R;
 
-import f2.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import o2.f0_2;
 
 /**
- * Plays R.raw.video on a loop with a running chronometer. D stops both.
+ * Plays R.raw.video on a loop with a running chronometer. onDestroy stops both.
  */
 public final class AudioCallFragment extends Fragment {
-    public static final int ID;
+    public static final int initMarker;
     public AudioCallBinding binding;
     public MediaPlayer player;
 
     static {
-        ID = 0;
+        initMarker = 0;
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class AudioCallFragment extends Fragment {
         }
         // The layout root must be a FrameLayout for this cast to succeed.
         this.binding = new AudioCallBinding((FrameLayout) view, banner, chronometer, endCallButton);
-        e_2.a_2 builder = new e_2.a_2();
-        banner.a(new e_2(builder));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        banner.loadAd(new AdRequest(builder));
         // MediaPlayer.create returns an already prepared player, so start() can follow without
         // prepare().
         MediaPlayer player = MediaPlayer.create(
@@ -96,8 +96,8 @@ public final class AudioCallFragment extends Fragment {
     }
 
     @Override
-    public final void D() {
-        M = true;
+    public final void onDestroy() {
+        super.onDestroy();
         MediaPlayer player = this.player;
         player.stop();
         AudioCallBinding binding = this.binding;

@@ -13,6 +13,7 @@ import android.widget.ImageButton;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavArgsLazy;
 
 import bindings.CallingBinding;
 
@@ -23,21 +24,21 @@ import evtara.CallingToggleRingtoneListener;
 import com.google.android.gms.ads.AdView;
 import com.lorrirel.prankcall.R;
 
-import f2.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import o2.f0_2;
 
-import t5.m_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class CallingFragment extends Fragment {
-    public static final int ID;
+    public static final int initMarker;
     public CallingBinding binding;
     public Ringtone ringtone;
     /**
      * CallArgs is built from the Bundle that ArgumentsProvider returns. Null fragment arguments
      * throw IllegalStateException.
      */
-    public final b1.e_2 viewModel = new b1.e_2<>(m_2.a(CallArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CallArgs.class), new ArgumentsProvider(this));
     /**
      * Type 1 is RingtoneManager.TYPE_RINGTONE. This can be null when the device has no default
      * ringtone.
@@ -45,7 +46,7 @@ public final class CallingFragment extends Fragment {
     public Uri ringtoneUri = RingtoneManager.getDefaultUri(1);
 
     static {
-        ID = 0;
+        initMarker = 0;
     }
 
     @Override
@@ -101,11 +102,11 @@ public final class CallingFragment extends Fragment {
         // The layout root must be a FrameLayout for this cast to succeed.
         this.binding = new CallingBinding((FrameLayout) view, banner, green1, green2, green3, acceptCall, rejectCall,
                 red1, red2, red3, line);
-        e_2.a_2 adRequest = new e_2.a_2();
-        banner.a(new e_2(adRequest));
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        banner.loadAd(new AdRequest(adRequest));
 
         // Any type other than "Audio" or "Video" keeps the layout's own accept button background.
-        String type = ((CallArgs) this.viewModel.a()).type;
+        String type = ((CallArgs) this.viewModel.getValue()).type;
         if (f0_2.b(type, "Audio")) {
             CallingBinding binding2 = this.binding;
             binding2.acceptButton.setBackground(getResources().getDrawable(R.drawable.accept_audio, null));
@@ -150,9 +151,9 @@ public final class CallingFragment extends Fragment {
     }
 
     @Override
-    public final void D() {
+    public final void onDestroy() {
         // Stops the ringtone only when one was obtained in onCreateView.
-        M = true;
+        super.onDestroy();
         Ringtone ringtone = this.ringtone;
         if (ringtone != null) {
             ringtone.stop();

@@ -22,7 +22,7 @@ import evtara.ChatResetListener;
 import evtara.ChatSendMessageListener;
 
 import adapters.ChatAdapter;
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 import models.ChatMessage;
 import databinding.ChatBinding;
 
@@ -50,10 +50,10 @@ public final class ChatFragment extends Fragment {
     * 0 and 7, or get() throws IndexOutOfBoundsException.
     */
    public int messageIndex;
-   public static final int initialIndex;
+   public static final int initMarker;
 
    static {
-      initialIndex = 0;
+      initMarker = 0;
    }
 
    public ChatFragment() {
@@ -107,8 +107,8 @@ public final class ChatFragment extends Fragment {
                                              // be a FrameLayout, or this cast throws
                                              // ClassCastException.
                                              this.binding = new ChatBinding((FrameLayout) view, bannerChat, imageViewBack, imageViewSendMessage, recyclerViewChat, textViewMessage);
-                                             BannerRequest.Builder requestBuilder = new BannerRequest.Builder();
-                                             bannerChat.a(new BannerRequest(requestBuilder));
+                                             AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                             bannerChat.loadAd(new AdRequest(requestBuilder));
                                              this.chatAdapter = new ChatAdapter(this.requireContext());
                                              // The first prank line goes into the list before the
                                              // adapter is attached, so the chat opens with that
@@ -131,7 +131,7 @@ public final class ChatFragment extends Fragment {
 
                                              // The argument is the count after the add, so it is 1
                                              // for this first message.
-                                             adapter.d(adapter.getItemCount());
+                                             adapter.notifyItemInserted(adapter.getItemCount());
                                              ChatBinding currentBinding = this.binding;
                                              if (currentBinding == null) {
                                                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");

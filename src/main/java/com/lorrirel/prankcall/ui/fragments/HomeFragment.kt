@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import ads.AdsHolder
-import b1.f0_2
+import androidx.navigation.Navigation
 import evtara.HomeAudioCategoryListener
 import evtara.HomeClickListener
 import evtara.HomeShowShareDialogListener
@@ -22,15 +22,15 @@ import evtara.HomeVideoCategoryListener
 import com.google.android.gms.ads.AdView
 import com.lorrirel.prankcall.R
 import databinding.FragmentHomeBinding
-import f2.e_2
-import threadcontext.k_2
-import g0.a_2
+import com.google.android.gms.ads.AdRequest
+import threadcontext.MainContext
+import launching.CoroutineLauncher
 import listeners.ExitClickListener
 import listeners.RateClickListener
 
 class HomeFragment : Fragment() {
     companion object {
-        const val NO_INDEX = 0
+        const val initMarker = 0
     }
 
     lateinit var binding: FragmentHomeBinding
@@ -80,7 +80,7 @@ class HomeFragment : Fragment() {
                                                 )
 
                                                 // banner
-                                                bannerHome.a(e_2(e_2.a_2()))
+                                                bannerHome.loadAd(AdRequest(AdRequest.Builder()))
 
                                                 // Each listener gets this fragment.
                                                 // ExitClickListener and RateClickListener also get
@@ -128,21 +128,21 @@ class HomeFragment : Fragment() {
     /**
      * Waits for [AdsHolder], then opens the calling screen with [type] as the "type" argument.
      */
-    fun moveToSchedule(type: String) {
+    fun openCategory(type: String) {
         // Because it runs in lifecycleScope, the block is cancelled when the fragment's lifecycle
         // is destroyed.
-        a_2.b(lifecycleScope, k_2.a) {
+        CoroutineLauncher.launch(lifecycleScope, MainContext.dispatcher) {
             // requireContext throws if the fragment is no longer attached. Navigation follows only
             // after show returns.
-            AdsHolder.show(requireContext())
+            AdsHolder.showInterstitial(requireContext())
 
             // If the view is gone by then, navigation is skipped silently.
             view?.run {
-                val navController = f0_2.a(this)
+                val navController = Navigation.findNavController(this)
                 val bundle = Bundle()
                 // The target screen reads the call kind from the "type" key.
                 bundle.putString("type", type)
-                navController.l(R.id.action_homeFragment_to_callingFragment, bundle)
+                navController.navigate(R.id.action_homeFragment_to_callingFragment, bundle)
             }
         }
     }

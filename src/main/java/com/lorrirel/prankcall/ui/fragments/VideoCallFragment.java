@@ -22,7 +22,7 @@ import com.lorrirel.prankcall.R;
 import evtara.VideoCallCompletionListener;
 import evtara.VideoCallStopListener;
 
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 import databinding.VideoCallBinding;
 
 import checks.RuntimeChecks;
@@ -32,10 +32,10 @@ import checks.RuntimeChecks;
  */
 public final class VideoCallFragment extends Fragment {
    public VideoCallBinding binding;
-   public static final int initialIndex;
+   public static final int initMarker;
 
    static {
-      initialIndex = 0;
+      initMarker = 0;
    }
 
    @Override
@@ -70,8 +70,8 @@ public final class VideoCallFragment extends Fragment {
                                  // checked for presence only. The layout root must be a
                                  // FrameLayout, or this cast throws.
                                  this.binding = new VideoCallBinding((FrameLayout) view, bannerVideo, chronometerTime, imageButtonEndVideoCall, videoViewVideo);
-                                 BannerRequest.Builder requestBuilder = new BannerRequest.Builder();
-                                 bannerVideo.a(new BannerRequest(requestBuilder));
+                                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                 bannerVideo.loadAd(new AdRequest(requestBuilder));
                                  VideoCallBinding currentBinding = this.binding;
                                  if (currentBinding == null) {
                                     RuntimeChecks.throwUninitializedPropertyAccessException("binding");
@@ -79,7 +79,7 @@ public final class VideoCallFragment extends Fragment {
                                  }
 
                                  VideoView videoView = currentBinding.videoViewVideo;
-                                 StringBuilder uriBuilder = android.support.v4.media.c_2.a("android.resource://");
+                                 StringBuilder uriBuilder = new StringBuilder("android.resource://");
                                  Context context = this.getContext();
                                  // The path ends in a fixed numeric id rather than an R constant,
                                  // so it has to be kept equal to the resource's generated id by

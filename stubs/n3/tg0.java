@@ -1,0 +1,7 @@
+// A plain stand-in for obfuscated outside code that can't be had: only what CollectionUtils uses.
+package n3;
+
+public class tg0 {
+    public tg0(int a) {
+    }
+}
