@@ -1,6 +1,7 @@
 package com.lorrirel.prankcall
 
 import android.app.Activity
+import android.media.AudioManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -21,6 +22,9 @@ fun idle(millis: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration
 fun launchMain(): MainActivity {
     AdsHolder.interstitial = null
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    // Robolectric leaves the window hidden from the app's side; a device shows it, which lets Chronometer tick.
+    val root = activity.window.decorView.viewRootImpl
+    root.javaClass.getMethod("dispatchAppVisibility", Boolean::class.java).invoke(root, true)
     idle()
     return activity
 }
@@ -37,8 +41,9 @@ fun click(activity: Activity, id: Int) {
     idle()
 }
 
-/** Gives Robolectric's device a default ringtone and playable media, as a real phone has. */
+/** Gives Robolectric's device a default ringtone, playable media and ring volume, as a real phone has. */
 fun giveDeviceMedia(activity: Activity) {
+    activity.getSystemService(AudioManager::class.java).setStreamVolume(AudioManager.STREAM_RING, 5, 0)
     Settings.System.putString(activity.contentResolver, Settings.System.RINGTONE, "content://media/internal/audio/media/1")
     ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(60_000, 0) }
 }
