@@ -3,6 +3,7 @@ package com.lorrirel.prankcall
 import android.widget.Chronometer
 import android.widget.VideoView
 import ads.AdsHolder
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.lorrirel.prankcall.ui.activities.MainActivity
 import com.lorrirel.prankcall.ui.fragments.AudioCallFragment
 import com.lorrirel.prankcall.ui.fragments.CallingFragment
@@ -20,13 +21,14 @@ import org.robolectric.shadows.ShadowVideoView
 
 @RunWith(RobolectricTestRunner::class)
 class CallScreensTest {
-    /** Home → calling screen of [type] on a device with a ringtone; the interstitial is used up on the way. */
+    /** Home → calling screen of [type] on a device with a ringtone, with an interstitial to show next. */
     private fun ringing(type: String): Pair<MainActivity, CallingFragment> {
         val activity = launchMain()
         giveDeviceMedia(activity)
         click(activity, if (type == "Audio") R.id.imageview_audioCall else R.id.imageview_videoCall)
         val calling = current(activity) as CallingFragment
         assertTrue(calling.ringtone.isPlaying)
+        AdsHolder.interstitial = InterstitialAd()
         return activity to calling
     }
 
@@ -44,9 +46,9 @@ class CallScreensTest {
     fun audioCallPlaysUntilEnded() {
         val (activity, calling) = ringing("Audio")
         acceptButtonShows(calling, R.drawable.accept_audio)
-        AdsHolder.interstitial = null
         click(activity, R.id.imageView_acceptCall)
         assertFalse(calling.ringtone.isPlaying)
+        assertNull(AdsHolder.interstitial)
         val audio = current(activity) as AudioCallFragment
         assertTrue(audio.player.isPlaying)
         assertTrue(ticks(audio.binding.chronometer))
@@ -83,6 +85,7 @@ class CallScreensTest {
         val (activity, calling) = ringing("Audio")
         click(activity, R.id.imageView_rejectCall)
         assertFalse(calling.ringtone.isPlaying)
+        assertNull(AdsHolder.interstitial)
         assertEquals(R.id.homeFragment, destination(activity))
     }
 
