@@ -12,9 +12,11 @@ object HandlerFactory {
     @Volatile
     private var choreographer: Choreographer? = null
 
+    // dispatcher for the main looper; stays null if it cannot be created
+    val main: HandlerDispatcher?
+
     init {
-        // dispatcher for the main looper; stays null if it cannot be created
-        val main: HandlerDispatcher? = runCatching {
+        main = runCatching {
             createHandler(Looper.getMainLooper()).asCoroutineDispatcher(null)
         }.getOrNull()
     }

@@ -77,11 +77,11 @@ abstract class EventLoop : CoroutineDispatcher() {
     }
 
     /**
-     * This always subtracts the unconfined delta. Shutdown happens only once the count drops to
-     * zero or below and a shared use was ever recorded.
+     * Subtracts the delta of the use being released, shared unless told otherwise. Shutdown
+     * happens only once the count drops to zero or below and a shared use was ever recorded.
      */
-    fun decrementUseCount() {
-        useCount -= delta(true)
+    fun decrementUseCount(unconfined: Boolean = false) {
+        useCount -= delta(unconfined)
         if (useCount > 0) return
         if (shared) shutdown() // was shared before and now is not shared
     }

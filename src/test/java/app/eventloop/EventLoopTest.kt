@@ -38,8 +38,11 @@ class EventLoopTest {
 
     @Test fun emptyQueueHasNoTask() = assertFalse(loop.processNextTask())
 
-    @Test fun sharedUseThenDecrementShutsDown() {
+    @Test fun shutsDownWhenTheLastSharedUseIsReleased() {
         loop.incrementUseCount(false)
+        loop.incrementUseCount(false)
+        loop.decrementUseCount()
+        assertFalse(shut)
         loop.decrementUseCount()
         assertTrue(shut)
     }
@@ -49,7 +52,7 @@ class EventLoopTest {
         assertFalse(loop.isUnconfinedLoopActive)
         loop.incrementUseCount(true)
         assertTrue(loop.isUnconfinedLoopActive)
-        loop.decrementUseCount()
+        loop.decrementUseCount(true)
         assertFalse(loop.isUnconfinedLoopActive)
         assertFalse(shut)
     }

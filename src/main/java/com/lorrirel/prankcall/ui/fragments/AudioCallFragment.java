@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdRequest;
 import o2.f0_2;
 
 /**
- * Plays R.raw.video on a loop with a running chronometer. onDestroy stops both.
+ * Plays R.raw.video on a loop with a running chronometer. onDestroy stops both and releases the player.
  */
 public final class AudioCallFragment extends Fragment {
     public static final int initMarker;
@@ -100,6 +100,7 @@ public final class AudioCallFragment extends Fragment {
         super.onDestroy();
         MediaPlayer player = this.player;
         player.stop();
+        player.release();
         AudioCallBinding binding = this.binding;
         binding.chronometer.stop();
     }
