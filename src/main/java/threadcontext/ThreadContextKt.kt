@@ -1,15 +1,13 @@
 package threadcontext
 
 import kotlinx.coroutines.ThreadContextElement
-import threadcontext.p_2
-import threadcontext.u_2
 import kotlin.coroutines.CoroutineContext
 
 @JvmField
-val NO_THREAD_ELEMENTS = p_2("NO_THREAD_ELEMENTS")
+val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS")
 
 /**
- * A null oldState means the count is not known yet. The result is NO_THREAD_ELEMENTS, a u_2, or
+ * A null oldState means the count is not known yet. The result is NO_THREAD_ELEMENTS, a ThreadState, or
  * whatever the single element's updateThreadContext returned.
  */
 fun CoroutineContext.updateThreadContext(oldState: Any?): Any? {
@@ -21,10 +19,10 @@ fun CoroutineContext.updateThreadContext(oldState: Any?): Any? {
                 0 -> NO_THREAD_ELEMENTS
                 /*
                  * oldState is either 0 or the result of countAll(); collect the old state
-                 * of every element into a u_2 so it can be restored later
+                 * of every element into a ThreadState so it can be restored later
                  */
                 is Int -> {
-                        val state = u_2(this, oldState)
+                        val state = ThreadState(this, oldState)
                         fold(state, UpdateThreadContext)
                 }
                 else -> (oldState as ThreadContextElement<Any?>).updateThreadContext(this)
@@ -35,10 +33,10 @@ fun CoroutineContext.restoreThreadContext(value: Any?) {
         // The marker means updateThreadContext changed nothing.
         if (value === NO_THREAD_ELEMENTS) return
         when (value) {
-                is u_2 -> {
+                is ThreadState -> {
                         // restore in reverse order of the update
-                        for (i in value.c.indices.reversed()) {
-                                value.c[i]!!.restoreThreadContext(value.a, value.b[i])
+                        for (i in value.elements.indices.reversed()) {
+                                value.elements[i]!!.restoreThreadContext(value.context, value.values[i])
                         }
                 }
                 else -> (fold(null, FindThreadContextElement) as ThreadContextElement<Any?>).restoreThreadContext(this, value)

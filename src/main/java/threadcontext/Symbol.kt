@@ -3,4 +3,4 @@ package threadcontext
 /**
  * A marker value told apart by identity; [name] says which one it is.
  */
-class p_2(val name: String)
+class Symbol(val name: String)
