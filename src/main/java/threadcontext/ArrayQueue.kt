@@ -1,13 +1,13 @@
 package threadcontext
 
 /**
- * Ring buffer of E: [a] holds the elements and its size is always a power of two, [b] is the
- * head and [c] the tail. Equal head and tail means it is empty.
+ * Ring buffer of E: [elements] always has a power-of-two size, [head] indexes the first element
+ * and [tail] the next free slot. Equal head and tail means it is empty.
  */
-class a_2<E> {
-        var a: Array<Any?> = arrayOfNulls(16)
+class ArrayQueue<E> {
+        var elements: Array<Any?> = arrayOfNulls(16)
 
-        var b = 0
+        var head = 0
 
-        var c = 0
+        var tail = 0
 }

@@ -3,7 +3,7 @@ package app.eventloop
 /**
  * A task that EventLoop queues and runs: it runs [block] and drops its result.
  */
-class k0_2<T>(private val block: () -> T) : Runnable {
+class DispatchedTask<T>(private val block: () -> T) : Runnable {
     override fun run() {
         block()
     }

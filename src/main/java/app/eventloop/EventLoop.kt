@@ -1,8 +1,7 @@
 package app.eventloop
 
-import app.eventloop.k0_2
 import kotlinx.coroutines.CoroutineDispatcher
-import threadcontext.a_2
+import threadcontext.ArrayQueue
 
 /**
  * Low 32 bits of useCount count shared uses and the high bits count unconfined uses; delta picks
@@ -13,7 +12,7 @@ abstract class EventLoop : CoroutineDispatcher() {
 
     var shared = false
 
-    var taskQueue: a_2<k0_2<*>>? = null
+    var taskQueue: ArrayQueue<DispatchedTask<*>>? = null
 
     /**
      * True only while at least one unconfined use (1 shl 32) is still counted.
@@ -26,16 +25,16 @@ abstract class EventLoop : CoroutineDispatcher() {
     fun processNextTask(): Boolean {
         val queue = taskQueue ?: return false
         // take the head of the ring buffer, if there is one
-        val head = queue.b
-        var task: k0_2<*>? = null
+        val head = queue.head
+        var task: DispatchedTask<*>? = null
         // Equal head and tail means the queue is empty.
-        if (head != queue.c) {
-            val elements = queue.a
+        if (head != queue.tail) {
+            val elements = queue.elements
             val element = elements[head]
             // Clears the slot so the queue no longer holds the finished task.
             elements[head] = null
-            queue.b = (head + 1) and (elements.size - 1)
-            task = element as k0_2<*>
+            queue.head = (head + 1) and (elements.size - 1)
+            task = element as DispatchedTask<*>
         }
         if (task == null) return false
         // The head has already advanced, so a task that enqueues during run sees a consistent
@@ -52,27 +51,27 @@ abstract class EventLoop : CoroutineDispatcher() {
         if (!unconfined) shared = true
     }
 
-    fun enqueueTask(task: k0_2<*>) {
-        val queue = taskQueue ?: a_2<k0_2<*>>().also { taskQueue = it }
-        val elements = queue.a
-        val tail = queue.c
+    fun enqueueTask(task: DispatchedTask<*>) {
+        val queue = taskQueue ?: ArrayQueue<DispatchedTask<*>>().also { taskQueue = it }
+        val elements = queue.elements
+        val tail = queue.tail
         elements[tail] = task
         // The mask wraps only for a power-of-two capacity, and doubling keeps it one.
-        queue.c = (tail + 1) and (elements.size - 1)
-        val head = queue.b
-        if (queue.c == head) {
+        queue.tail = (tail + 1) and (elements.size - 1)
+        val head = queue.head
+        if (queue.tail == head) {
             // full: double the capacity and unroll the ring so that the head lands at index 0
             val size = elements.size
             val grown = arrayOfNulls<Any>(size shl 1)
             // With size 4 and head 2, old[2..3] moves to grown[0..1] and old[0..1] to grown[2..3],
-            // so b=0 and c=4.
+            // so head=0 and tail=4.
             elements.copyInto(grown, startIndex = head)
-            val current = queue.a
-            val currentHead = queue.b
+            val current = queue.elements
+            val currentHead = queue.head
             current.copyInto(grown, destinationOffset = current.size - currentHead, endIndex = currentHead)
-            queue.a = grown
-            queue.b = 0
-            queue.c = size
+            queue.elements = grown
+            queue.head = 0
+            queue.tail = size
         }
     }
 

@@ -14,7 +14,7 @@ class EventLoopTest {
     }
     private val ran = mutableListOf<Int>()
 
-    private fun add(tasks: IntRange) = tasks.forEach { n -> loop.enqueueTask(k0_2 { ran += n }) }
+    private fun add(tasks: IntRange) = tasks.forEach { n -> loop.enqueueTask(DispatchedTask { ran += n }) }
 
     private fun runAll(count: Int) {
         repeat(count) { assertTrue(loop.processNextTask()) }
