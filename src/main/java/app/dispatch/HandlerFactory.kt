@@ -23,7 +23,7 @@ object HandlerFactory {
 
     fun createHandler(looper: Looper): Handler {
         // async handler: createAsync on API 28+, otherwise the (Looper, Callback, boolean) constructor
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // There is no fallback on this path, so a reflection failure propagates to the caller.
             return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
                 .invoke(null, looper) as Handler

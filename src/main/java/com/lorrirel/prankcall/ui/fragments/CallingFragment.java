@@ -43,7 +43,7 @@ public final class CallingFragment extends Fragment {
      * Type 1 is RingtoneManager.TYPE_RINGTONE. This can be null when the device has no default
      * ringtone.
      */
-    public Uri ringtoneUri = RingtoneManager.getDefaultUri(1);
+    public Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
 
     static {
         initMarker = 0;
@@ -128,13 +128,13 @@ public final class CallingFragment extends Fragment {
         } else {
             // Type 4 is RingtoneManager.TYPE_ALARM. It is the fallback when there is no default
             // ringtone, and it runs outside any try.
-            this.ringtoneUri = RingtoneManager.getDefaultUri(4);
+            this.ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
             Ringtone ringtone1 = RingtoneManager.getRingtone(getContext(), this.ringtoneUri);
             this.ringtone = ringtone1;
             ringtone1.play();
         }
         // Ringtone.setLooping exists only from API 28. On older versions the ringtone plays once.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Ringtone ringtone2 = this.ringtone;
             // Null when the ringtone lookup failed in the try branch above.
             if (ringtone2 != null) {
@@ -142,7 +142,7 @@ public final class CallingFragment extends Fragment {
             }
         }
         CallingBinding binding4 = this.binding;
-        binding4.toggleButton.setOnClickListener(new CallingToggleRingtoneListener(this));
+        binding4.rejectButton.setOnClickListener(new CallingToggleRingtoneListener(this));
         CallingBinding binding5 = this.binding;
         binding5.acceptButton.setOnClickListener(new CallingStopRingtoneListener(this));
         CallingBinding binding6 = this.binding;
