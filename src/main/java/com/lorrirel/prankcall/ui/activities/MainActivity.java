@@ -55,8 +55,8 @@ public final class MainActivity extends AppCompatActivity {
             InterstitialAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback());
         }
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        final class SaveHandler extends Lambda implements Function1 {
-            SaveHandler() {
+        final class ExitDialogHandler extends Lambda implements Function1 {
+            ExitDialogHandler() {
                 super(1);
             }
 
@@ -93,11 +93,11 @@ public final class MainActivity extends AppCompatActivity {
         }
 
         // Registers the exit dialog as an always enabled back callback
-        Function1 oneArgFunction = new SaveHandler();
+        Function1 showExitDialog = new ExitDialogHandler();
         // This callback is added straight to the dispatcher with no lifecycle owner, so it stays
         // registered whatever the activity's state. addCallback also attaches the cancellable that
         // lets it be removed.
-        OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, oneArgFunction);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, showExitDialog);
         // IgnoreBackPressCallback starts disabled, so the dispatcher skips it and back presses
         // still reach the exit dialog.
         getOnBackPressedDispatcher().addCallback(this, new IgnoreBackPressCallback());
